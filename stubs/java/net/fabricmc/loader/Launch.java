@@ -4,6 +4,7 @@ package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.weaving.WeavingClassLoader;
@@ -14,8 +15,9 @@ public final class Launch {
     }
 
     public static void start() {
+        List<JsonObject> mods = WeavingClassLoader.mods();
         for (String side : new String[] {"main", "client"}) {
-            for (JsonObject mod : WeavingClassLoader.mods()) {
+            for (JsonObject mod : mods) {
                 JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
                 if (entrypoints == null || !entrypoints.has(side)) {
                     continue;
