@@ -65,12 +65,13 @@ public class WeavingClassLoader extends ClassLoader {
         synchronized (getClassLoadingLock(name)) {
             Class<?> loaded = findLoadedClass(name);
             if (loaded == null) {
-                URL file = classFile(name);
-                boolean parentFirst = file == null || file.getProtocol().equals("jrt");
+                boolean parentFirst = false;
                 for (String prefix : PARENT_FIRST) {
                     parentFirst |= name.startsWith(prefix);
                 }
-                loaded = parentFirst ? super.loadClass(name, false) : define(name, file);
+                URL file = parentFirst ? null : classFile(name);
+                boolean ownClass = file != null && !file.getProtocol().equals("jrt");
+                loaded = ownClass ? define(name, file) : super.loadClass(name, false);
             }
             if (resolve) {
                 resolveClass(loaded);
