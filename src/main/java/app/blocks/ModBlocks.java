@@ -68,7 +68,7 @@ public class ModBlocks {
         // holds the old instance, but that instance is never registered.
         blockRegistry.put(id, block);
         class_1747 item = new class_1747(block, new class_1792.class_1793().method_63686(class_5321.method_29179(class_7924.field_41197, id)));
-        ((Map) itemRegistry).put(id, item);
+        itemRegistry.put(id, item);
         return block;
     }
 
@@ -83,7 +83,7 @@ public class ModBlocks {
         class_2248 block = new class_2510(baseBlock.method_9564(), class_4970.class_2251.method_9630(class_2246.field_10340).method_63500(key).method_9629(-1.0F, 3600000.0F).method_42327());
         blockRegistry.put(id, block);
         class_1747 item = new class_1747(block, new class_1792.class_1793().method_63686(class_5321.method_29179(class_7924.field_41197, id)));
-        ((Map) itemRegistry).put(id, item);
+        itemRegistry.put(id, item);
         return block;
     }
 
@@ -93,7 +93,7 @@ public class ModBlocks {
         class_2248 block = new class_2482(class_4970.class_2251.method_9630(class_2246.field_10340).method_63500(key).method_9629(-1.0F, 3600000.0F).method_42327());
         blockRegistry.put(id, block);
         class_1747 item = new class_1747(block, new class_1792.class_1793().method_63686(class_5321.method_29179(class_7924.field_41197, id)));
-        ((Map) itemRegistry).put(id, item);
+        itemRegistry.put(id, item);
         return block;
     }
 
@@ -103,7 +103,7 @@ public class ModBlocks {
         class_2248 block = new class_2544(class_4970.class_2251.method_9630(class_2246.field_10340).method_63500(key).method_9629(-1.0F, 3600000.0F).method_42327());
         blockRegistry.put(id, block);
         class_1747 item = new class_1747(block, new class_1792.class_1793().method_63686(class_5321.method_29179(class_7924.field_41197, id)));
-        ((Map) itemRegistry).put(id, item);
+        itemRegistry.put(id, item);
         return block;
     }
 
@@ -117,7 +117,7 @@ public class ModBlocks {
         class_2248 block = new class_2248(settings.method_63500(key));
         blockRegistry.put(id, block);
         class_1747 item = new class_1747(block, new class_1792.class_1793().method_63686(class_5321.method_29179(class_7924.field_41197, id)));
-        ((Map) itemRegistry).put(id, item);
+        itemRegistry.put(id, item);
         return block;
     }
 
@@ -130,7 +130,7 @@ public class ModBlocks {
         class_2960 id = ModResourceLocations.of(name);
         blockRegistry.put(id, block);
         class_1747 item = new class_1747(block, new class_1792.class_1793().method_63686(class_5321.method_29179(class_7924.field_41197, id)));
-        ((Map) itemRegistry).put(id, item);
+        itemRegistry.put(id, item);
         return block;
     }
 
