@@ -149,7 +149,7 @@ public abstract class TitleScreenMixin extends class_437 {
             int logoHeight = 90;
             int logoX = (screenWidth - logoWidth) / 2;
             int logoY = screenHeight / 2 - logoHeight;
-            int logoColor = (alpha << 24) | 0xFFFFFF;
+            int logoColor = alphaColor(alpha);
             context.method_25291(class_1921::method_62277, CUSTOM_LOGO, logoX, logoY, 0.0F, 0.0F, logoWidth, logoHeight, logoWidth, logoHeight, logoColor);
         
             String statusKey;
@@ -234,13 +234,10 @@ public abstract class TitleScreenMixin extends class_437 {
 
     @Inject(at = @At("TAIL"), method = "method_25426")
     private void replaceSingleplayerButton(CallbackInfo ci) {
-        class_442 self = (class_442)(Object)this;
-
-        // Single-element arrays hold the result found in the loop.
-        final class_4185[] toRemove = {null};
+        class_4185 toRemove = null;
         final int[] buttonPos = {0, 0, 0, 0};
 
-        for (class_364 child : self.method_25396()) {
+        for (class_364 child : method_25396()) {
             if (child instanceof class_4185 button) {
                 String message = button.method_25369().getString();
                 // The button is matched by its translated label, so a different or changed label
@@ -248,7 +245,7 @@ public abstract class TitleScreenMixin extends class_437 {
                 String singleplayerText = class_2561.method_43471("menu.singleplayer").getString();
 
                 if (message.equals(singleplayerText)) {
-                    toRemove[0] = button;
+                    toRemove = button;
                     buttonPos[0] = button.method_46426();
                     buttonPos[1] = button.method_46427();
                     buttonPos[2] = button.method_25368();
@@ -260,8 +257,8 @@ public abstract class TitleScreenMixin extends class_437 {
 
         // The wiki button is added only if the singleplayer button was found. It reuses that
         // button's exact position and size.
-        if (toRemove[0] != null) {
-            method_37066(toRemove[0]);
+        if (toRemove != null) {
+            method_37066(toRemove);
 
             class_4185 wikiButton = class_4185.method_46430(
                     class_2561.method_43471("bkrmc.title.open_wiki"),
