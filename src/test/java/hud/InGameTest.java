@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J6 the woven HUD and J7 the woven integrated server, after the mod has started as Fabric starts it.
+ * The woven HUD and the woven integrated server, after the mod has started as Fabric starts it.
  */
 class InGameTest {
     private static final class_310 CLIENT = class_310.method_1551();

@@ -11,7 +11,7 @@ import net.minecraft.class_442;
 import org.junit.jupiter.api.Test;
 
 /**
- * J5 in a launch whose registrations did not happen: the mod's entrypoints are never called here.
+ * The title screen in a launch whose registrations did not happen: the mod's entrypoints are never called here.
  */
 class TitleScreenErrorTest {
 

@@ -16,7 +16,7 @@ import net.minecraft.class_442;
 import org.junit.jupiter.api.Test;
 
 /**
- * J5: the woven title screen, after the mod has started as Fabric starts it. It takes the sequence's
+ * The woven title screen, after the mod has started as Fabric starts it. It takes the sequence's
  * real 11 seconds.
  */
 class TitleScreenTest {

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J3 item effect hooks and J4 the purifier, after the mod has started as Fabric starts it.
+ * Item effect hooks and the purifier, after the mod has started as Fabric starts it.
  */
 class ItemUseTest {
 

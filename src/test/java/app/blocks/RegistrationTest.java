@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J1 registration and J2 look-ups, after the mod has started as Fabric starts it.
+ * Registration and look-ups, after the mod has started as Fabric starts it.
  */
 class RegistrationTest {
 
