@@ -235,7 +235,6 @@ public abstract class TitleScreenMixin extends class_437 {
     @Inject(at = @At("TAIL"), method = "method_25426")
     private void replaceSingleplayerButton(CallbackInfo ci) {
         class_4185 toRemove = null;
-        final int[] buttonPos = {0, 0, 0, 0};
 
         for (class_364 child : method_25396()) {
             if (child instanceof class_4185 button) {
@@ -246,10 +245,6 @@ public abstract class TitleScreenMixin extends class_437 {
 
                 if (message.equals(singleplayerText)) {
                     toRemove = button;
-                    buttonPos[0] = button.method_46426();
-                    buttonPos[1] = button.method_46427();
-                    buttonPos[2] = button.method_25368();
-                    buttonPos[3] = button.method_25364();
                     break;
                 }
             }
@@ -271,7 +266,7 @@ public abstract class TitleScreenMixin extends class_437 {
                             DiagnosticLogger.error("Failed to open wiki URL", e);
                         }
                     }
-            ).method_46434(buttonPos[0], buttonPos[1], buttonPos[2], buttonPos[3]).method_46431();
+            ).method_46434(toRemove.method_46426(), toRemove.method_46427(), toRemove.method_25368(), toRemove.method_25364()).method_46431();
 
             method_37063(wikiButton);
             DiagnosticLogger.info("Replaced singleplayer button with wiki link");
