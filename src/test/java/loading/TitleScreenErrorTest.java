@@ -11,7 +11,8 @@ import net.minecraft.class_442;
 import org.junit.jupiter.api.Test;
 
 /**
- * The title screen in a launch whose registrations did not happen: the mod's entrypoints are never called here.
+ * The title screen in a launch whose registrations did not happen: the mod's entrypoints are never
+ * called here.
  */
 class TitleScreenErrorTest {
 
